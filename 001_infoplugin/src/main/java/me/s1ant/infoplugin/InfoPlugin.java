@@ -24,7 +24,7 @@ public class InfoPlugin extends JavaPlugin implements Listener{
     saveConfig();
     Bukkit.getPluginManager().registerEvents(this, this);
   }
-  public void onDiable() {
+  public void onDisable() {
     reloadConfig();
     saveConfig();
   }
