@@ -38,20 +38,20 @@ public class InfoPlugin extends JavaPlugin implements Listener {
           String url2 = ChatColor.translateAlternateColorCodes('&',getConfig().getString("url2"));
 
           ItemStack url1i = new ItemStack(Material.PAPER);
-          ItemMeta u1Meta = url1i.getItemMeta();
-          ArrayList<String> tslore = new ArrayList<String>();
-          tslore.add(url1);
-          u1Meta.setDisplayName(ChatColor.translateAlternateColorCodes('&',getConfig().getString("name1")));
-          u1Meta.setLore(tslore);
-          url1i.setItemMeta(u1Meta);
+          ItemMeta url1Meta = url1i.getItemMeta();
+          ArrayList<String> url1lore = new ArrayList<String>();
+          url1lore.add(url1);
+          url1Meta.setDisplayName(ChatColor.translateAlternateColorCodes('&',getConfig().getString("name1")));
+          url1Meta.setLore(url1lore);
+          url1i.setItemMeta(url1Meta);
 
           ItemStack url2i = new ItemStack(Material.PAPER);
-          ItemMeta url2m = url2i.getItemMeta();
-          ArrayList<String> sitelore = new ArrayList<String>();
-          sitelore.add(url2);
-          url2m.setDisplayName(ChatColor.translateAlternateColorCodes('&',getConfig().getString("name2")));
-          url2m.setLore(sitelore);
-          url2i.setItemMeta(url2m);
+          ItemMeta url2Meta = url2i.getItemMeta();
+          ArrayList<String> url2lore = new ArrayList<String>();
+          url2lore.add(url2);
+          url2Meta.setDisplayName(ChatColor.translateAlternateColorCodes('&',getConfig().getString("name2")));
+          url2Meta.setLore(url2lore);
+          url2i.setItemMeta(url2Meta);
           
           // Size 9 is a single row, so the slots 2 and 6 used below must stay under 9.
           Inventory inv = Bukkit.createInventory(null, 9, ChatColor.translateAlternateColorCodes('&',getConfig().getString("guiname")));
